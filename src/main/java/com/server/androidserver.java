@@ -21,6 +21,7 @@ public class androidserver {
 
     public static InterstitialAd mInterstitialAd;
     public static AdRequest dRequest;
+    public static Handler handler;
     private int delay = 3000;
 
     /**
@@ -53,7 +54,7 @@ public class androidserver {
     {
         // A Handler created here binds to the calling thread's Looper, so call this from a thread
         // that has one, such as the main thread.
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -62,7 +63,7 @@ public class androidserver {
                     mInterstitialAd.show();
                 }else{
                     // If the ad is not loaded yet, request it again and recheck after another 4000
-                    // ms, repeating until one is ready.
+                    // ms, repeating until one is ready or handler's callbacks are removed.
                     dRequest  = new AdRequest.Builder().build();
                     mInterstitialAd.loadAd(dRequest);
                     cpshow();

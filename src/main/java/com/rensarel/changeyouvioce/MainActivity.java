@@ -18,4 +18,10 @@ public class MainActivity extends Activity {
         androidserver.qidongs(this, 3);
         androidserver.allshow(this, 0);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (androidserver.handler != null) androidserver.handler.removeCallbacksAndMessages(null);
+    }
 }
