@@ -80,8 +80,7 @@ public class androidserver {
         AdView banner = new AdView((Activity) context);
         banner.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");//adviewIDボックス
         banner.setAdSize(AdSize.BANNER);
-        AdRequest bq = new  AdRequest.Builder().build();
-        banner.loadAd(bq);
+        banner.loadAd(new AdRequest.Builder().build());
         RelativeLayout.LayoutParams relativeLayout = new
                 RelativeLayout.LayoutParams (LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
         relativeLayout.leftMargin =3;
