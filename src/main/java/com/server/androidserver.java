@@ -81,12 +81,12 @@ public class androidserver {
         banner.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");//adviewIDボックス
         banner.setAdSize(AdSize.BANNER);
         banner.loadAd(new AdRequest.Builder().build());
-        RelativeLayout.LayoutParams relativeLayout = new
+        RelativeLayout.LayoutParams bannerParam = new
                 RelativeLayout.LayoutParams (LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
-        relativeLayout.leftMargin =3;
-        relativeLayout.rightMargin =3;
-        relativeLayout.bottomMargin=1;
-        layout.addView(banner,relativeLayout);
+        bannerParam.leftMargin =3;
+        bannerParam.rightMargin =3;
+        bannerParam.bottomMargin=1;
+        layout.addView(banner,bannerParam);
 
         FrameLayout.LayoutParams adParam = new
                 FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
